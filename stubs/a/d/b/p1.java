@@ -1,0 +1,5 @@
+// Stand-in for the camera library's camera filter.
+package a.d.b;
+
+public interface p1 {
+}
