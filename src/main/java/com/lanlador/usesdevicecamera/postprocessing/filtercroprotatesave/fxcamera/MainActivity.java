@@ -67,9 +67,9 @@ public class MainActivity extends o {
         takePictureButton = findViewById(R.id.floatingActionTake);
         switchCameraButton = findViewById(R.id.floatingActionSwitch);
         ratioGroup = findViewById(R.id.ratioGroup);
-        // camera is assigned only in bindCameraUseCases, so this listener relies on a binding
-        // having already happened.
+        // camera is assigned only in bindCameraUseCases; until then this listener does nothing.
         ratioGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            if (camera == null) return;
             if (checkedId == R.id.size2) {
                 camera.b(2f);
             } else {
@@ -272,7 +272,7 @@ public class MainActivity extends o {
             r1 cameraSelector = new r1(filters);
             bindCameraUseCases(cameraProvider, cameraSelector);
         } catch (ExecutionException | InterruptedException e) {
-
+            e.printStackTrace();
         }
     }
 }

@@ -47,6 +47,7 @@ public class MainActivityTest {
         assertArrayEquals(PERMISSIONS, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         activity.onRequestPermissionsResult(1, PERMISSIONS, new int[]{0, -1});
         idleMainLooper();
+        activity.findViewById(R.id.size2).performClick();
         assertNull(activity.camera);
         activity.onRequestPermissionsResult(1, PERMISSIONS, new int[]{0, 0});
         idleMainLooper();
