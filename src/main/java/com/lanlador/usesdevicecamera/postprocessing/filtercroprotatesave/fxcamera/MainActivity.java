@@ -183,7 +183,6 @@ public class MainActivity extends o {
 
         // attach the preview surface
         t2.d surfaceProvider = previewView.getSurfaceProvider();
-        Executor mainExecutor = t2.s;
         r.i.n();
         // With no surface provider the preview is marked inactive; otherwise frames go to it on
         // the main executor.
@@ -193,7 +192,7 @@ public class MainActivity extends o {
             preview.l();
         } else {
             preview.l = surfaceProvider;
-            preview.m = mainExecutor;
+            preview.m = t2.s;
             preview.c = c3.b_2.ACTIVE;
             preview.l();
             if (preview.p) {
