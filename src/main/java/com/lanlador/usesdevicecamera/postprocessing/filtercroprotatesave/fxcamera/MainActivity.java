@@ -22,6 +22,7 @@ import a.d.c.c_2;
 
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
+import android.graphics.ImageFormat;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Rational;
@@ -159,11 +160,9 @@ public class MainActivity extends o {
             r.i.k(captureBuilder.a_4.b(u0.x, null) == null, "Cannot set buffer format with CaptureProcessor defined.");
             captureBuilder.a_4.E(x0.a_4, optional, bufferFormat);
         } else if (captureBuilder.a_4.b(u0.x, null) != null) {
-            // YUV_420_888
-            captureBuilder.a_4.E(x0.a_4, optional, 35);
+            captureBuilder.a_4.E(x0.a_4, optional, ImageFormat.YUV_420_888);
         } else {
-            // JPEG
-            captureBuilder.a_4.E(x0.a_4, optional, 256);
+            captureBuilder.a_4.E(x0.a_4, optional, ImageFormat.JPEG);
         }
         d2 imageCapture = new d2(captureBuilder.b());
         Size aspectSize = captureBuilder.a_4.b(z0.d, null);
