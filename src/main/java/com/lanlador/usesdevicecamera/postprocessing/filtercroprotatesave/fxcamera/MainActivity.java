@@ -100,9 +100,9 @@ public class MainActivity extends o {
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Results follow the request order: index 0 is CAMERA, index 1 is WRITE_EXTERNAL_STORAGE,
-        // and 0 means granted.
-        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == 0 && grantResults[1] == 0) {
+        // Results follow the request order: index 0 is CAMERA, index 1 is WRITE_EXTERNAL_STORAGE.
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
             b.c.b.a.a.a_2 cameraProviderFuture = c_2.b(this);
 
             ((e) cameraProviderFuture).b_4.a(() -> onCameraProviderReady(cameraProviderFuture),
